@@ -6,7 +6,10 @@ import com.github.renlelix.leisure.common.model.expression.ColorsExpression;
 import java.io.Serializable;
 import java.util.List;
 
+import javax.persistence.criteria.Predicate;
+
 import org.springframework.data.domain.Page;
+import org.springframework.data.domain.PageRequest;
 import org.springframework.data.domain.Pageable;
 import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
@@ -26,7 +29,11 @@ public interface ColorsRepository<T, ID extends Serializable> extends JpaReposit
      * @param colorsExpressions 表达式
      * @return 分页
      */
-    Pager<T> findPage(Pager<T> pager, List<ColorsExpression> colorsExpressions);
+    default Pager<T> findPage(Pager<T> pager, List<ColorsExpression> colorsExpressions) {
+        Page<T> page = findPage(PageRequest.of(pager.getPage() - 1, pager.getSize()), colorsExpressions);
+        pager.reset(page.getTotalElements(), page.getContent());
+        return pager;
+    }
 
     /**
      * 查询自定义分页
@@ -35,7 +42,13 @@ public interface ColorsRepository<T, ID extends Serializable> extends JpaReposit
      * @param colorsExpressions 表达式
      * @return 分页
      */
-    Page<T> findPage(Pageable pageable, List<ColorsExpression> colorsExpressions);
+    default Page<T> findPage(Pageable pageable, List<ColorsExpression> colorsExpressions) {
+        return findAll((root, query, builder) -> builder.and(colorsExpressions.stream()
+                .map(expression -> builder.equal(root.get(expression.getPropertyName()), expression.getValue()))
+                .toArray(Predicate[]::new)), pageable);
+    }
 
-    List<T> findAll( List<ColorsExpression> expressions);
+    default List<T> findAll( List<ColorsExpression> expressions) {
+        return findPage(Pageable.unpaged(), expressions).getContent();
+    }
 }
