@@ -2,6 +2,8 @@ package com.github.renlelix.leisure.common.jpa.customiz.repository;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.github.renlelix.leisure.common.jpa.configuration.CommonJpaAutoConfigration;
+import com.github.renlelix.leisure.common.jpa.customiz.listener.AbstractListener;
 import com.github.renlelix.leisure.common.jpa.customiz.model.Pager;
 import com.github.renlelix.leisure.common.model.expression.ColorsExpression;
 
@@ -11,6 +13,8 @@ import java.util.List;
 import javax.persistence.Entity;
 import javax.persistence.Id;
 
+import org.hibernate.event.spi.PreInsertEvent;
+import org.hibernate.event.spi.PreInsertEventListener;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
@@ -23,9 +27,16 @@ class ColorsRepositoryTest {
     @Autowired
     private Colors colors;
 
+    @Autowired
+    private App app;
+
+    @Autowired
+    private CommonJpaAutoConfigration configuration;
+
     @Test
-    void queries() {
+    void queriesAndListener() {
         colors.saveAll(List.of(new Color(1L, "red"), new Color(2L, "green"), new Color(3L, "blue")));
+        assertEquals(3, app.inserts);
         List<Color> red = colors.findAll(List.of(new ColorsExpression("name", "red")));
         assertEquals(1, red.size());
         assertEquals("red", red.get(0).name);
@@ -39,7 +50,15 @@ class ColorsRepositoryTest {
 
     @SpringBootApplication
     @EnableJpaRepositories(considerNestedRepositories = true)
-    static class App {
+    static class App extends AbstractListener implements PreInsertEventListener {
+
+        int inserts;
+
+        @Override
+        public boolean onPreInsert(PreInsertEvent event) {
+            inserts++;
+            return false;
+        }
     }
 
     @Entity
