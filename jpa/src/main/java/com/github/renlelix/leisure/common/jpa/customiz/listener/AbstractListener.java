@@ -19,11 +19,10 @@ public abstract class AbstractListener {
     @PostConstruct
     public void postConstruct() {
         for (EventType type : EventType.values()) {
-            Class<?> listener = type.baseListenerInterface();
-            if (listener.isAssignableFrom(getClass())) {
+            if (type.baseListenerInterface().isAssignableFrom(getClass())) {
                 SessionFactoryImplementor sessionFactory = entityManagerFactory.unwrap(SessionFactoryImplementor.class);
                 EventListenerRegistry eventListenerRegistry = sessionFactory.getServiceRegistry().getService(EventListenerRegistry.class);
-                eventListenerRegistry.appendListeners(type, new AbstractListener[]{this});
+                eventListenerRegistry.appendListeners(type, this);
             }
         }
     }
